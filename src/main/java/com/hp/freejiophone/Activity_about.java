@@ -32,6 +32,8 @@ public class Activity_about extends AppCompatActivity {
         // Shows an interstitial only if the shared loadads instance already holds a loaded ad.
         // Otherwise this does nothing and does not wait.
         loadads.getInstance().displayInterstitial(this);
+        // The program's start: loads the shared interstitial that later screens show.
+        loadads.getInstance().loadintertialads(this);
 // Calls the method below, not the class of the same name. It must run after setContentView because
 // it looks up R.id.adView.
 loadads();

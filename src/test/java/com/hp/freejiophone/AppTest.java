@@ -15,7 +15,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +92,10 @@ public class AppTest {
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, xs[2], y, 0));
     }
 
+    private static int interstitialsShown() {
+        return ShadowLog.getLogsForTag("InterstitialAd").size();
+    }
+
     @Test
     public void articleListShowsTheEightTitlesNumberedInOrder() {
         ListView list = (ListView) startApp().get().findViewById(R.id.listview);
@@ -128,6 +135,31 @@ public class AppTest {
         pager.setCurrentItem(TITLES.length - 1);
         page(pager, TITLES.length - 1).findViewById(R.id.imgnext).performClick();
         assertEquals(TITLES.length - 1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void interstitialShowsOnOpeningAndOnEveryThirdPageSelection() {
+        Activity_about about = startApp().get();
+        int before = interstitialsShown();
+        ViewPager pager = pager(open(tapRow(about, 0)));
+        assertEquals(before + 1, interstitialsShown());
+        for (int page = 1; page <= 6; page++) {
+            pager.setCurrentItem(page);
+            assertEquals(before + 1 + page / 3, interstitialsShown());
+        }
+
+        startApp();
+        assertEquals(before + 4, interstitialsShown());
+    }
+
+    @Test
+    public void interstitialThatFailsToLoadIsLoadedAgain() {
+        startApp();
+        InterstitialAd ad = ReflectionHelpers.getField(loadads.getInstance(), "interstitial");
+        ReflectionHelpers.setField(ad, "loaded", false);
+        AdListener listener = ReflectionHelpers.getField(ad, "listener");
+        listener.onAdFailedToLoad(3);
+        assertTrue(ad.isLoaded());
     }
 
     @Test
