@@ -123,9 +123,9 @@ loadads();
                     Context.LAYOUT_INFLATER_SERVICE);
             convertView = vi.inflate(R.layout.layout_list_item, null);
             holder = new ViewHolder();
-            holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.title = convertView.findViewById(R.id.title);
             holder.title.setText(adapter_List.get(position).getTitle());
-            holder.positionitem=(TextView)convertView.findViewById(R.id.positionitem);
+            holder.positionitem=convertView.findViewById(R.id.positionitem);
             // Numbers are 1-based: position 0 shows "1." and position 7 shows "8.".
             holder.positionitem.setText(String.valueOf((position+1))+".");
 

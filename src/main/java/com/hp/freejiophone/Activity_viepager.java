@@ -40,9 +40,9 @@ public class Activity_viepager extends Activity {
         loadads.getInstance().displayInterstitial(this);
         // Load the banner ad.
         adRequest = new AdRequest.Builder().build();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         mAdView.loadAd(adRequest);
-        viewPager = (ViewPager) findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
@@ -167,10 +167,10 @@ public class Activity_viepager extends Activity {
             // and ViewPager needs that added view returned as the page key.
             View itemView = inflater.inflate(R.layout.viewpageritem, container, false);
 
-            ImageView img = (ImageView) itemView.findViewById(R.id.img);
-            ImageView imgpre = (ImageView) itemView.findViewById(R.id.imgpre);
-            ImageView imgnext = (ImageView) itemView.findViewById(R.id.imgnext);
-            TextView text = (TextView) itemView.findViewById(R.id.text);
+            ImageView img = itemView.findViewById(R.id.img);
+            ImageView imgpre = itemView.findViewById(R.id.imgpre);
+            ImageView imgnext = itemView.findViewById(R.id.imgnext);
+            TextView text = itemView.findViewById(R.id.text);
             text.setText(image.get(position).getDes());
             // Images alternate by index: page 0 shows i1, page 1 shows i2, page 2 shows i1 again.
             if (position % 2 == 0) {
@@ -199,7 +199,7 @@ public class Activity_viepager extends Activity {
                     }
                 }
             });
-            ((ViewPager) container).addView(itemView);
+            container.addView(itemView);
 
             return itemView;
         }
@@ -211,7 +211,7 @@ public class Activity_viepager extends Activity {
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Remove the page view from ViewPager
-            ((ViewPager) container).removeView((RelativeLayout) object);
+            container.removeView((RelativeLayout) object);
 
         }
     }
