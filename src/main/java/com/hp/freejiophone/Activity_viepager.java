@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Shows one page per article. Every third page selection triggers an interstitial attempt.
  */
 public class Activity_viepager extends Activity {
-    int po = 0;
+    int scrollPosition = 0;
     PagerAdapter mCustomPagerAdapter;
     ViewPager viewPager;
     private AdView mAdView;
@@ -62,7 +62,7 @@ public class Activity_viepager extends Activity {
                                        float positionOffset, int positionOffsetPixels) {
                 // During a drag, position is the leftmost visible page, not necessarily the
                 // selected one.
-                po = position;
+                scrollPosition = position;
             }
 
             @Override
@@ -133,7 +133,7 @@ public class Activity_viepager extends Activity {
     // image Adapter
     public class ViewPagerAdapter_image extends PagerAdapter {
         Context context;
-        ArrayList<model_lesson> image = new ArrayList<>();
+        ArrayList<model_lesson> lessons = new ArrayList<>();
         LayoutInflater inflater;
         int count = 0;
 
@@ -141,14 +141,14 @@ public class Activity_viepager extends Activity {
             this.context = context;
         }
 
-        public ViewPagerAdapter_image(Activity_viepager context, ArrayList<model_lesson> libraryList) {
+        public ViewPagerAdapter_image(Activity_viepager context, ArrayList<model_lesson> lessonList) {
             this.context = context;
-            this.image = libraryList;
+            this.lessons = lessonList;
         }
 
         @Override
         public int getCount() {
-            return image.size();
+            return lessons.size();
         }
 
         @Override
@@ -171,7 +171,7 @@ public class Activity_viepager extends Activity {
             ImageView imgpre = itemView.findViewById(R.id.imgpre);
             ImageView imgnext = itemView.findViewById(R.id.imgnext);
             TextView text = itemView.findViewById(R.id.text);
-            text.setText(image.get(position).getDes());
+            text.setText(lessons.get(position).getDes());
             // Images alternate by index: page 0 shows i1, page 1 shows i2, page 2 shows i1 again.
             if (position % 2 == 0) {
                 img.setImageResource(R.drawable.i1);
@@ -194,7 +194,7 @@ public class Activity_viepager extends Activity {
                 public void onClick(View v) {
                     // On the last page position + 1 equals size. ViewPager clamps the index to the
                     // last page, so the tap leaves the page unchanged.
-                    if (image.size() > position) {
+                    if (lessons.size() > position) {
                         viewPager.setCurrentItem((position + 1));
                     }
                 }
